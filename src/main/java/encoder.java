@@ -1,0 +1,147 @@
+import javax.swing.JOptionPane;
+
+public class encoder{
+public static void main(String[]args){
+//alphabet the letters are numbered by (a = 1 ... z = 26)
+String alphabet = "abcdefghijklmnopqrstuvwxyz";
+// the message is always read as exactly 12 letters, three blocks of four, so the arrays sized from
+// this and the fixed decoding blocks below must change together.
+int letterseperator = 12;
+int[] sampleencrypt = new int[letterseperator];
+int[] matrix = new int[4];
+int[] decodedmessage = new int[4];
+String indecryptname;
+int loopercounter;
+String messagedecoded = "";
+//numeric value of each letter of the inputted message
+int[] encryptednum = new int[letterseperator];
+int[] encryptedclear = new int[4];
+int unclearcounter = 0;
+	double det;
+	double[] test = new double[4];
+//get users input on what to decrypt
+	String encryptedinput;
+	encryptedinput = JOptionPane.showInputDialog(null, "Enter the secret message", "Secret Message", JOptionPane.PLAIN_MESSAGE);
+
+// a cancelled dialog returns null, so this throws; input shorter than 12 characters fails in the
+// loop below, and anything past 12 is ignored.
+encryptedinput = encryptedinput.toLowerCase();
+
+for (loopercounter = 0;loopercounter < letterseperator;loopercounter++){
+switch (encryptedinput.charAt(loopercounter)){
+	case 'a':    encryptednum[loopercounter] =  1; break;
+	case 'b':    encryptednum[loopercounter] =  2; break;
+	case 'c':    encryptednum[loopercounter] =  3; break;
+	case 'd':    encryptednum[loopercounter] =  4; break;
+	case 'e':    encryptednum[loopercounter] =  5; break;
+	case 'f':    encryptednum[loopercounter] =  6; break;
+	case 'g':    encryptednum[loopercounter] =  7; break;
+	case 'h':    encryptednum[loopercounter] =  8; break;
+	case 'i':    encryptednum[loopercounter] =  9; break;
+	case 'j':    encryptednum[loopercounter] = 10; break;
+	case 'k':    encryptednum[loopercounter] = 11; break;
+	case 'l':    encryptednum[loopercounter] = 12; break;
+	case 'm':    encryptednum[loopercounter] = 13; break;
+	case 'n':    encryptednum[loopercounter] = 14; break;
+	case 'o':    encryptednum[loopercounter] = 15; break;
+	case 'p':    encryptednum[loopercounter] = 16; break;
+	case 'q':    encryptednum[loopercounter] = 17; break;
+	case 'r':    encryptednum[loopercounter] = 18; break;
+	case 's':    encryptednum[loopercounter] = 19; break;
+	case 't':    encryptednum[loopercounter] = 20; break;
+	case 'u':    encryptednum[loopercounter] = 21; break;
+	case 'v':    encryptednum[loopercounter] = 22; break;
+	case 'w':    encryptednum[loopercounter] = 23; break;
+	case 'x':    encryptednum[loopercounter] = 24; break;
+	case 'y':    encryptednum[loopercounter] = 25; break;
+	case 'z':    encryptednum[loopercounter] = 26; break;
+	// any non-letter, including a space, counts as 0.
+	default:     encryptednum[loopercounter] =  0; break;
+	}
+unclearcounter++;
+}
+
+
+//get users input on what key to decrypt the message with
+		double a = Integer.parseInt(JOptionPane.showInputDialog(null, "Enter the a", "Row 1 Column 1", JOptionPane.PLAIN_MESSAGE));
+		double b = Integer.parseInt(JOptionPane.showInputDialog(null, "Enter the b", "Row 1 Column 2", JOptionPane.PLAIN_MESSAGE));
+		double c = Integer.parseInt(JOptionPane.showInputDialog(null, "Enter the c", "Row 2 Column 1", JOptionPane.PLAIN_MESSAGE));
+		double d = Integer.parseInt(JOptionPane.showInputDialog(null, "Enter the d", "Row 2 Column 2", JOptionPane.PLAIN_MESSAGE));
+//inverse of the key matrix, truncated to whole numbers
+		det = (a*d)-(b*c);
+		matrix[0] = (int) (d / det);
+		matrix[1] = (int) (-1 * b / det);
+		matrix[2] = (int) (-1 * c / det);
+		matrix[3] = (int) (a / det);
+//decode the message, two pairs of letters at a time
+	sampleencrypt[0] = (matrix[0] * encryptednum[0] + matrix[1] * encryptednum[2]);
+	sampleencrypt[1] = (matrix[0] * encryptednum[1] + matrix[1] * encryptednum[3]);
+	sampleencrypt[2] = (matrix[2] * encryptednum[0] + matrix[3] * encryptednum[2]);
+	sampleencrypt[3] = (matrix[2] * encryptednum[1] + matrix[3] * encryptednum[3]);
+	
+	sampleencrypt[4] = (matrix[0] * encryptednum[4] + matrix[1] * encryptednum[6]);
+	sampleencrypt[5] = (matrix[0] * encryptednum[5] + matrix[1] * encryptednum[7]);
+	sampleencrypt[6] = (matrix[2] * encryptednum[4] + matrix[3] * encryptednum[6]);
+	sampleencrypt[7] = (matrix[2] * encryptednum[5] + matrix[3] * encryptednum[7]);
+	
+	sampleencrypt[8] = (matrix[0] * encryptednum[8] + matrix[1] * encryptednum[10]);
+	sampleencrypt[9] = (matrix[0] * encryptednum[9] + matrix[1] * encryptednum[11]);
+	sampleencrypt[10] = (matrix[2] * encryptednum[8] + matrix[3] * encryptednum[10]);
+	sampleencrypt[11] = (matrix[2] * encryptednum[9] + matrix[3] * encryptednum[11]);
+	
+	
+	for(loopercounter = 0;loopercounter< letterseperator;loopercounter++){
+	//bring the value into the range 1-26
+	while(sampleencrypt[loopercounter] < 0){
+	// e.g. -30 becomes -4 then 22 ('v'); a multiple of 26 would stop at 0, so it is bumped to 26
+	// ('z').
+	sampleencrypt[loopercounter] += 26;
+	if (sampleencrypt[loopercounter]== 0){
+	sampleencrypt[loopercounter] += 26;
+		}
+	}
+	while(sampleencrypt[loopercounter]> 26){
+	sampleencrypt[loopercounter] -= 26;
+		if ( sampleencrypt[loopercounter] == 0){
+	sampleencrypt[loopercounter] += 26;
+		}
+	}
+	
+	switch (sampleencrypt[loopercounter]){
+	case  1:    indecryptname = "a"; break;
+	case  2:    indecryptname ="b"; break;
+	case  3:    indecryptname ="c"; break;
+	case  4:    indecryptname ="d"; break;
+	case  5:    indecryptname ="e"; break;
+	case  6:    indecryptname ="f"; break;
+	case  7:    indecryptname ="g"; break;
+	case  8:    indecryptname ="h"; break;
+	case  9:    indecryptname ="i"; break;
+	case 10:    indecryptname ="j"; break;
+	case 11:    indecryptname ="k"; break;
+	case 12:    indecryptname ="l"; break;
+	case 13:    indecryptname ="m"; break;
+	case 14:    indecryptname ="n"; break;
+	case 15:    indecryptname ="o"; break;
+	case 16:    indecryptname ="p"; break;
+	case 17:    indecryptname ="q"; break;
+	case 18:    indecryptname ="r"; break;
+	case 19:    indecryptname ="s"; break;
+	case 20:    indecryptname ="t"; break;
+	case 21:    indecryptname ="u"; break;
+	case 22:    indecryptname ="v"; break;
+	case 23:    indecryptname ="w"; break;
+	case 24:    indecryptname ="x"; break;
+	case 25:    indecryptname ="y"; break;
+	case 26:    indecryptname ="z"; break;
+	// only a sum of exactly 0 reaches here, since it enters neither loop above; it shows as "1"
+	// and the value is printed.
+	default:    indecryptname = "1"; System.out.println (sampleencrypt[loopercounter]); break;
+	}
+	messagedecoded+=indecryptname;
+	}
+
+JOptionPane.showMessageDialog(null, "The message is " +messagedecoded , "Secret Message Decoded", JOptionPane.INFORMATION_MESSAGE);
+
+}
+}
