@@ -92,7 +92,7 @@ unclearcounter++;
 	
 	for(loopercounter = 0;loopercounter< letterseperator;loopercounter++){
 	//bring the value into the range 1-26
-	while(sampleencrypt[loopercounter] < 0){
+	while(sampleencrypt[loopercounter] <= 0){
 	// e.g. -30 becomes -4 then 22 ('v'); a multiple of 26 would stop at 0, so it is bumped to 26
 	// ('z').
 	sampleencrypt[loopercounter] += 26;
@@ -134,8 +134,7 @@ unclearcounter++;
 	case 24:    indecryptname ="x"; break;
 	case 25:    indecryptname ="y"; break;
 	case 26:    indecryptname ="z"; break;
-	// only a sum of exactly 0 reaches here, since it enters neither loop above; it shows as "1"
-	// and the value is printed.
+	// not reached: the loops above bring every value, 0 included, into 1-26.
 	default:    indecryptname = "1"; System.out.println (sampleencrypt[loopercounter]); break;
 	}
 	messagedecoded+=indecryptname;
