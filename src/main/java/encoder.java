@@ -93,8 +93,7 @@ unclearcounter++;
 	for(loopercounter = 0;loopercounter< letterseperator;loopercounter++){
 	//bring the value into the range 1-26
 	while(sampleencrypt[loopercounter] <= 0){
-	// e.g. -30 becomes -4 then 22 ('v'); a multiple of 26 would stop at 0, so it is bumped to 26
-	// ('z').
+	// e.g. -30 becomes -4 then 22 ('v'); 0 and the multiples of 26 below it end at 26 ('z').
 	sampleencrypt[loopercounter] += 26;
 	if (sampleencrypt[loopercounter]== 0){
 	sampleencrypt[loopercounter] += 26;
