@@ -23,12 +23,12 @@ int unclearcounter = 0;
 	String encryptedinput;
 	encryptedinput = JOptionPane.showInputDialog(null, "Enter the secret message", "Secret Message", JOptionPane.PLAIN_MESSAGE);
 
-// a cancelled dialog returns null, so this throws; input shorter than 12 characters fails in the
+// a cancelled dialog returns null, so this throws; a short input's missing characters count as spaces in the
 // loop below, and anything past 12 is ignored.
 encryptedinput = encryptedinput.toLowerCase();
 
 for (loopercounter = 0;loopercounter < letterseperator;loopercounter++){
-switch (encryptedinput.charAt(loopercounter)){
+switch (loopercounter < encryptedinput.length() ? encryptedinput.charAt(loopercounter) : ' '){
 	case 'a':    encryptednum[loopercounter] =  1; break;
 	case 'b':    encryptednum[loopercounter] =  2; break;
 	case 'c':    encryptednum[loopercounter] =  3; break;
@@ -67,12 +67,21 @@ unclearcounter++;
 		double b = Integer.parseInt(JOptionPane.showInputDialog(null, "Enter the b", "Row 1 Column 2", JOptionPane.PLAIN_MESSAGE));
 		double c = Integer.parseInt(JOptionPane.showInputDialog(null, "Enter the c", "Row 2 Column 1", JOptionPane.PLAIN_MESSAGE));
 		double d = Integer.parseInt(JOptionPane.showInputDialog(null, "Enter the d", "Row 2 Column 2", JOptionPane.PLAIN_MESSAGE));
-//inverse of the key matrix, truncated to whole numbers
+//inverse of the key matrix modulo 26: the inverse of the determinant times the adjugate
 		det = (a*d)-(b*c);
-		matrix[0] = (int) (d / det);
-		matrix[1] = (int) (-1 * b / det);
-		matrix[2] = (int) (-1 * c / det);
-		matrix[3] = (int) (a / det);
+		int detinverse = 1;
+		while (detinverse < 26 && ((det * detinverse) % 26 + 26) % 26 != 1){
+		detinverse++;
+		}
+		// an even determinant, or a multiple of 13, has no inverse modulo 26, so the message can't be decoded
+		if (detinverse == 26){
+		JOptionPane.showMessageDialog(null, "The key has no inverse: ad - bc must be odd and not a multiple of 13", "Secret Message Not Decoded", JOptionPane.ERROR_MESSAGE);
+		return;
+		}
+		matrix[0] = (int) (d * detinverse % 26);
+		matrix[1] = (int) (-1 * b * detinverse % 26);
+		matrix[2] = (int) (-1 * c * detinverse % 26);
+		matrix[3] = (int) (a * detinverse % 26);
 //decode the message, two pairs of letters at a time
 	sampleencrypt[0] = (matrix[0] * encryptednum[0] + matrix[1] * encryptednum[2]);
 	sampleencrypt[1] = (matrix[0] * encryptednum[1] + matrix[1] * encryptednum[3]);

@@ -2,7 +2,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.anyString;
-import static org.mockito.ArgumentMatchers.eq;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -21,7 +20,7 @@ class encoderTest {
             encoder.main(new String[0]);
             ArgumentCaptor<Object> shown = ArgumentCaptor.forClass(Object.class);
             dialogs.verify(() -> JOptionPane.showMessageDialog(any(), shown.capture(),
-                    eq("Secret Message Decoded"), eq(JOptionPane.INFORMATION_MESSAGE)));
+                    anyString(), anyInt()));
             return (String) shown.getValue();
         }
     }
@@ -32,8 +31,16 @@ class encoderTest {
     }
 
     @Test
-    void countsANonLetterAsZ() {
+    void countsANonLetterOrAMissingOneAsZ() {
         assertEquals("The message is defendthewal", decode("pnpol bttygu", "3", "5", "1", "2"));
+        assertEquals("The message is meetmeatzzzz", decode("lkwsrkos", "3", "5", "1", "2"));
+    }
+
+    @Test
+    void invertsTheKeyModulo26() {
+        assertEquals("The message is attackatdawn", decode("kkxslokrcsst", "3", "3", "2", "5"));
+        assertEquals("The key has no inverse: ad - bc must be odd and not a multiple of 13",
+                decode("lkwsrkosmkrq", "2", "4", "1", "2"));
     }
 
     @Test
