@@ -6,15 +6,15 @@ public static void main(String[]args){
 String alphabet = "abcdefghijklmnopqrstuvwxyz";
 // the message is always read as exactly 12 letters, three blocks of four, so the arrays sized from
 // this and the fixed decoding blocks below must change together.
-int letterseperator = 12;
-int[] sampleencrypt = new int[letterseperator];
+int messagelength = 12;
+int[] sampleencrypt = new int[messagelength];
 int[] matrix = new int[4];
 int[] decodedmessage = new int[4];
 String indecryptname;
 int loopercounter;
 String messagedecoded = "";
 //numeric value of each letter of the inputted message
-int[] encryptednum = new int[letterseperator];
+int[] encryptednum = new int[messagelength];
 int[] encryptedclear = new int[4];
 int unclearcounter = 0;
 	double det;
@@ -27,7 +27,7 @@ int unclearcounter = 0;
 // loop below, and anything past 12 is ignored.
 encryptedinput = encryptedinput.toLowerCase();
 
-for (loopercounter = 0;loopercounter < letterseperator;loopercounter++){
+for (loopercounter = 0;loopercounter < messagelength;loopercounter++){
 switch (loopercounter < encryptedinput.length() ? encryptedinput.charAt(loopercounter) : ' '){
 	case 'a':    encryptednum[loopercounter] =  1; break;
 	case 'b':    encryptednum[loopercounter] =  2; break;
@@ -99,7 +99,7 @@ unclearcounter++;
 	sampleencrypt[11] = (matrix[2] * encryptednum[9] + matrix[3] * encryptednum[11]);
 	
 	
-	for(loopercounter = 0;loopercounter< letterseperator;loopercounter++){
+	for(loopercounter = 0;loopercounter< messagelength;loopercounter++){
 	//bring the value into the range 1-26
 	while(sampleencrypt[loopercounter] <= 0){
 	// e.g. -30 becomes -4 then 22 ('v'); 0 and the multiples of 26 below it end at 26 ('z').
