@@ -7,7 +7,7 @@ String alphabet = "abcdefghijklmnopqrstuvwxyz";
 // the message is always read as exactly 12 letters, three blocks of four, so the arrays sized from
 // this and the fixed decoding blocks below must change together.
 int messagelength = 12;
-int[] sampleencrypt = new int[messagelength];
+int[] decodednum = new int[messagelength];
 int[] matrix = new int[4];
 int[] decodedmessage = new int[4];
 String indecryptname;
@@ -83,39 +83,39 @@ unclearcounter++;
 		matrix[2] = (int) (-1 * c * detinverse % 26);
 		matrix[3] = (int) (a * detinverse % 26);
 //decode the message, two pairs of letters at a time
-	sampleencrypt[0] = (matrix[0] * encryptednum[0] + matrix[1] * encryptednum[2]);
-	sampleencrypt[1] = (matrix[0] * encryptednum[1] + matrix[1] * encryptednum[3]);
-	sampleencrypt[2] = (matrix[2] * encryptednum[0] + matrix[3] * encryptednum[2]);
-	sampleencrypt[3] = (matrix[2] * encryptednum[1] + matrix[3] * encryptednum[3]);
+	decodednum[0] = (matrix[0] * encryptednum[0] + matrix[1] * encryptednum[2]);
+	decodednum[1] = (matrix[0] * encryptednum[1] + matrix[1] * encryptednum[3]);
+	decodednum[2] = (matrix[2] * encryptednum[0] + matrix[3] * encryptednum[2]);
+	decodednum[3] = (matrix[2] * encryptednum[1] + matrix[3] * encryptednum[3]);
 	
-	sampleencrypt[4] = (matrix[0] * encryptednum[4] + matrix[1] * encryptednum[6]);
-	sampleencrypt[5] = (matrix[0] * encryptednum[5] + matrix[1] * encryptednum[7]);
-	sampleencrypt[6] = (matrix[2] * encryptednum[4] + matrix[3] * encryptednum[6]);
-	sampleencrypt[7] = (matrix[2] * encryptednum[5] + matrix[3] * encryptednum[7]);
+	decodednum[4] = (matrix[0] * encryptednum[4] + matrix[1] * encryptednum[6]);
+	decodednum[5] = (matrix[0] * encryptednum[5] + matrix[1] * encryptednum[7]);
+	decodednum[6] = (matrix[2] * encryptednum[4] + matrix[3] * encryptednum[6]);
+	decodednum[7] = (matrix[2] * encryptednum[5] + matrix[3] * encryptednum[7]);
 	
-	sampleencrypt[8] = (matrix[0] * encryptednum[8] + matrix[1] * encryptednum[10]);
-	sampleencrypt[9] = (matrix[0] * encryptednum[9] + matrix[1] * encryptednum[11]);
-	sampleencrypt[10] = (matrix[2] * encryptednum[8] + matrix[3] * encryptednum[10]);
-	sampleencrypt[11] = (matrix[2] * encryptednum[9] + matrix[3] * encryptednum[11]);
+	decodednum[8] = (matrix[0] * encryptednum[8] + matrix[1] * encryptednum[10]);
+	decodednum[9] = (matrix[0] * encryptednum[9] + matrix[1] * encryptednum[11]);
+	decodednum[10] = (matrix[2] * encryptednum[8] + matrix[3] * encryptednum[10]);
+	decodednum[11] = (matrix[2] * encryptednum[9] + matrix[3] * encryptednum[11]);
 	
 	
 	for(loopercounter = 0;loopercounter< messagelength;loopercounter++){
 	//bring the value into the range 1-26
-	while(sampleencrypt[loopercounter] <= 0){
+	while(decodednum[loopercounter] <= 0){
 	// e.g. -30 becomes -4 then 22 ('v'); 0 and the multiples of 26 below it end at 26 ('z').
-	sampleencrypt[loopercounter] += 26;
-	if (sampleencrypt[loopercounter]== 0){
-	sampleencrypt[loopercounter] += 26;
+	decodednum[loopercounter] += 26;
+	if (decodednum[loopercounter]== 0){
+	decodednum[loopercounter] += 26;
 		}
 	}
-	while(sampleencrypt[loopercounter]> 26){
-	sampleencrypt[loopercounter] -= 26;
-		if ( sampleencrypt[loopercounter] == 0){
-	sampleencrypt[loopercounter] += 26;
+	while(decodednum[loopercounter]> 26){
+	decodednum[loopercounter] -= 26;
+		if ( decodednum[loopercounter] == 0){
+	decodednum[loopercounter] += 26;
 		}
 	}
 	
-	switch (sampleencrypt[loopercounter]){
+	switch (decodednum[loopercounter]){
 	case  1:    indecryptname = "a"; break;
 	case  2:    indecryptname ="b"; break;
 	case  3:    indecryptname ="c"; break;
@@ -143,7 +143,7 @@ unclearcounter++;
 	case 25:    indecryptname ="y"; break;
 	case 26:    indecryptname ="z"; break;
 	// not reached: the loops above bring every value, 0 included, into 1-26.
-	default:    indecryptname = "1"; System.out.println (sampleencrypt[loopercounter]); break;
+	default:    indecryptname = "1"; System.out.println (decodednum[loopercounter]); break;
 	}
 	messagedecoded+=indecryptname;
 	}
