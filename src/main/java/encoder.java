@@ -10,7 +10,7 @@ int messagelength = 12;
 int[] decodednum = new int[messagelength];
 int[] matrix = new int[4];
 int[] decodedmessage = new int[4];
-String indecryptname;
+String decodedletter;
 int loopercounter;
 String messagedecoded = "";
 //numeric value of each letter of the inputted message
@@ -116,36 +116,36 @@ unclearcounter++;
 	}
 	
 	switch (decodednum[loopercounter]){
-	case  1:    indecryptname = "a"; break;
-	case  2:    indecryptname ="b"; break;
-	case  3:    indecryptname ="c"; break;
-	case  4:    indecryptname ="d"; break;
-	case  5:    indecryptname ="e"; break;
-	case  6:    indecryptname ="f"; break;
-	case  7:    indecryptname ="g"; break;
-	case  8:    indecryptname ="h"; break;
-	case  9:    indecryptname ="i"; break;
-	case 10:    indecryptname ="j"; break;
-	case 11:    indecryptname ="k"; break;
-	case 12:    indecryptname ="l"; break;
-	case 13:    indecryptname ="m"; break;
-	case 14:    indecryptname ="n"; break;
-	case 15:    indecryptname ="o"; break;
-	case 16:    indecryptname ="p"; break;
-	case 17:    indecryptname ="q"; break;
-	case 18:    indecryptname ="r"; break;
-	case 19:    indecryptname ="s"; break;
-	case 20:    indecryptname ="t"; break;
-	case 21:    indecryptname ="u"; break;
-	case 22:    indecryptname ="v"; break;
-	case 23:    indecryptname ="w"; break;
-	case 24:    indecryptname ="x"; break;
-	case 25:    indecryptname ="y"; break;
-	case 26:    indecryptname ="z"; break;
+	case  1:    decodedletter = "a"; break;
+	case  2:    decodedletter ="b"; break;
+	case  3:    decodedletter ="c"; break;
+	case  4:    decodedletter ="d"; break;
+	case  5:    decodedletter ="e"; break;
+	case  6:    decodedletter ="f"; break;
+	case  7:    decodedletter ="g"; break;
+	case  8:    decodedletter ="h"; break;
+	case  9:    decodedletter ="i"; break;
+	case 10:    decodedletter ="j"; break;
+	case 11:    decodedletter ="k"; break;
+	case 12:    decodedletter ="l"; break;
+	case 13:    decodedletter ="m"; break;
+	case 14:    decodedletter ="n"; break;
+	case 15:    decodedletter ="o"; break;
+	case 16:    decodedletter ="p"; break;
+	case 17:    decodedletter ="q"; break;
+	case 18:    decodedletter ="r"; break;
+	case 19:    decodedletter ="s"; break;
+	case 20:    decodedletter ="t"; break;
+	case 21:    decodedletter ="u"; break;
+	case 22:    decodedletter ="v"; break;
+	case 23:    decodedletter ="w"; break;
+	case 24:    decodedletter ="x"; break;
+	case 25:    decodedletter ="y"; break;
+	case 26:    decodedletter ="z"; break;
 	// not reached: the loops above bring every value, 0 included, into 1-26.
-	default:    indecryptname = "1"; System.out.println (decodednum[loopercounter]); break;
+	default:    decodedletter = "1"; System.out.println (decodednum[loopercounter]); break;
 	}
-	messagedecoded+=indecryptname;
+	messagedecoded+=decodedletter;
 	}
 
 JOptionPane.showMessageDialog(null, "The message is " +messagedecoded , "Secret Message Decoded", JOptionPane.INFORMATION_MESSAGE);
